@@ -1,0 +1,7 @@
+// Platform stand-in.
+package kd.bos.form.field.events;
+
+public interface BeforeF7SelectListener {
+
+	void beforeF7Select(BeforeF7SelectEvent evt);
+}

@@ -89,7 +89,7 @@ public class OutProductMaterialRptPlugin extends AbstractReportFormPlugin implem
 			// Bill numbers are joined with ";" and with no trailing separator, since one is added
 			// only while rowIndex + 1 < size; two rows with billno A and B give "A;B".
 			final StringBuffer names = new StringBuffer();
-			if (e.getReturnData() != null && e.getReturnData() instanceof ListSelectedRowCollection) {
+			if (e.getReturnData() instanceof ListSelectedRowCollection) {
 				final ListSelectedRowCollection col = (ListSelectedRowCollection) e.getReturnData();
 				int rowIndex = 0;
 				for (final ListSelectedRow row : col) {

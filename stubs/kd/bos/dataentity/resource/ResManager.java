@@ -3,5 +3,5 @@ package kd.bos.dataentity.resource;
 
 public class ResManager {
 
-	public static String loadKDString(final String text, final String id, final String project, final Object... args) { return text; }
+	public static String loadKDString(final String text, final String id, final String project) { return text; }
 }

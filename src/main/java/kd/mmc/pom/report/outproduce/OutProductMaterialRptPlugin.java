@@ -55,8 +55,8 @@ public class OutProductMaterialRptPlugin extends AbstractReportFormPlugin implem
 		// this listener shows only the prompt while no organization is set.
 		final Object orgfield = this.getModel().getValue("orgfield");
 		if (null == orgfield) {
-			this.getView().showMessage(ResManager.loadKDString("请完善查询条件", "OutProductMaterialRptPlugin_0", "mmc-pom-report", new Object[0]),
-					ResManager.loadKDString("请先指定采购组织", "OutProductMaterialRptPlugin_1", "mmc-pom-report", new Object[0]),
+			this.getView().showMessage(ResManager.loadKDString("请完善查询条件", "OutProductMaterialRptPlugin_0", "mmc-pom-report"),
+					ResManager.loadKDString("请先指定采购组织", "OutProductMaterialRptPlugin_1", "mmc-pom-report"),
 					MessageTypes.Default);
 			return;
 		}
@@ -144,13 +144,13 @@ public class OutProductMaterialRptPlugin extends AbstractReportFormPlugin implem
 		Object createBegin = filter.getValue("createbegin");
 		Object createEnd = filter.getValue("createend");
 		if (null == orgfield) {
-			sb.append(ResManager.loadKDString("请指定采购组织", "OutProductMaterialRptPlugin_2", "mmc-pom-report", new Object[0]));
+			sb.append(ResManager.loadKDString("请指定采购组织", "OutProductMaterialRptPlugin_2", "mmc-pom-report"));
 		}
 		if (null == createBegin || null == createEnd) {
-			sb.append(ResManager.loadKDString("请指定采购订单创建时间", "OutProductMaterialRptPlugin_3", "mmc-pom-report", new Object[0]));
+			sb.append(ResManager.loadKDString("请指定采购订单创建时间", "OutProductMaterialRptPlugin_3", "mmc-pom-report"));
 		}
 		if (sb.length() != 0) {
-			this.getView().showMessage(ResManager.loadKDString("请完善查询条件", "OutProductMaterialRptPlugin_0", "mmc-pom-report", new Object[0]), sb.toString(),
+			this.getView().showMessage(ResManager.loadKDString("请完善查询条件", "OutProductMaterialRptPlugin_0", "mmc-pom-report"), sb.toString(),
 					MessageTypes.Default);
 			return false;
 		}
@@ -165,8 +165,8 @@ public class OutProductMaterialRptPlugin extends AbstractReportFormPlugin implem
 		if ("purchasebillno".equals(base.getKey())) {
 			final Object orgfield = this.getModel().getValue("orgfield");
 			if (null == orgfield) {
-				this.getView().showMessage(ResManager.loadKDString("请完善查询条件", "OutProductMaterialRptPlugin_0", "mmc-pom-report", new Object[0]),
-						ResManager.loadKDString("请先指定采购组织", "OutProductMaterialRptPlugin_1", "mmc-pom-report", new Object[0]),
+				this.getView().showMessage(ResManager.loadKDString("请完善查询条件", "OutProductMaterialRptPlugin_0", "mmc-pom-report"),
+						ResManager.loadKDString("请先指定采购组织", "OutProductMaterialRptPlugin_1", "mmc-pom-report"),
 						MessageTypes.Default);
 				// Cancelling the event stops the F7 list from opening.
 				evt.setCancel(true);

@@ -9,7 +9,6 @@
 package kd.mmc.pom.report.outproduce;
 
 import java.util.Calendar;
-import java.util.Date;
 import java.util.EventObject;
 import java.util.List;
 
@@ -119,12 +118,10 @@ public class OutProductMaterialRptPlugin extends AbstractReportFormPlugin implem
 		// the previous year.
 		final Calendar beginCalendar = Calendar.getInstance();
 		beginCalendar.set(Calendar.DAY_OF_YEAR, beginCalendar.get(Calendar.DAY_OF_YEAR) - 30);
-		final Date beginTime = beginCalendar.getTime();
 		final Calendar endCalendar = Calendar.getInstance();
 		endCalendar.set(Calendar.DAY_OF_YEAR, endCalendar.get(Calendar.DAY_OF_YEAR) + 1);
-		final Date endTime = endCalendar.getTime();
-		this.getModel().setValue("createbegin", beginTime);
-		this.getModel().setValue("createend", endTime);
+		this.getModel().setValue("createbegin", beginCalendar.getTime());
+		this.getModel().setValue("createend", endCalendar.getTime());
 
 	}
 

@@ -138,8 +138,8 @@ public class OutProductMaterialRptPlugin extends AbstractReportFormPlugin implem
 		// returning false stops the query.
 		final StringBuilder sb = new StringBuilder();
 		final DynamicObject orgfield = filter.getDynamicObject("orgfield");
-		Object createBegin = filter.getValue("createbegin");
-		Object createEnd = filter.getValue("createend");
+		final Object createBegin = filter.getValue("createbegin");
+		final Object createEnd = filter.getValue("createend");
 		if (null == orgfield) {
 			sb.append(ResManager.loadKDString("请指定采购组织", "OutProductMaterialRptPlugin_2", "mmc-pom-report"));
 		}
